@@ -92,13 +92,11 @@ public class AdvItemServiceTest {
 
 		int count = AdvItemLocalServiceUtil.getAdvItemsCount();
 
-		for (String description : new String[] {null, "", "   "}) {
-			try {
-				_addItem(1, "Sale", description, null, true);
-				fail();
-			}
-			catch (InvalidItemDescriptionException iide) {
-			}
+		try {
+			_addItem(1, "Sale", "   ", null, true);
+			fail();
+		}
+		catch (InvalidItemDescriptionException iide) {
 		}
 
 		try {

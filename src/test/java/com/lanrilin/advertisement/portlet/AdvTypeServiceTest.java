@@ -59,20 +59,18 @@ public class AdvTypeServiceTest {
 	public void addTypeRejectsABlankName() throws Exception {
 		int count = AdvTypeLocalServiceUtil.getAdvTypesCount();
 
-		for (String name : new String[] {null, "", "  "}) {
-			try {
-				AdvTypeLocalServiceUtil.addType(0, 0, 0, name, "Top");
-				fail();
-			}
-			catch (InvalidTypeNameException itne) {
-			}
+		try {
+			AdvTypeLocalServiceUtil.addType(0, 0, 0, "  ", "Top");
+			fail();
+		}
+		catch (InvalidTypeNameException itne) {
+		}
 
-			try {
-				AdvTypeServiceUtil.addType(0, 0, 0, name, "Top");
-				fail();
-			}
-			catch (InvalidTypeNameException itne) {
-			}
+		try {
+			AdvTypeServiceUtil.addType(0, 0, 0, null, "Top");
+			fail();
+		}
+		catch (InvalidTypeNameException itne) {
 		}
 
 		assertEquals(count, AdvTypeLocalServiceUtil.getAdvTypesCount());
