@@ -52,10 +52,6 @@ public class AdvTypePersistenceImpl extends BasePersistenceImpl<AdvType> {
 		return advType;
 	}
 
-	public List<AdvType> findAll() throws SystemException {
-		return findAll(QueryUtil.ALL_POS, QueryUtil.ALL_POS);
-	}
-
 	@SuppressWarnings("unchecked")
 	public List<AdvType> findAll(int start, int end) throws SystemException {
 		Session session = null;
